@@ -1,0 +1,20 @@
+/*
+ * Stand-in, not the vivo ad SDK: an ad error, printed with its code and message.
+ */
+package com.vivo.mobilead.unified.base;
+
+public class VivoAdError {
+
+    private final int code;
+    private final String msg;
+
+    public VivoAdError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    @Override
+    public String toString() {
+        return "VivoAdError{code=" + code + ", msg='" + msg + "'}";
+    }
+}

@@ -23,9 +23,9 @@ public class YSSMActivity extends Activity implements View.OnClickListener{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        boolean flat = checkFlat(YSSMActivity.this);
-        Log.e("ContentValues", "flat: "+flat );
-        if (flat){
+        boolean flag = checkFlag(YSSMActivity.this);
+        Log.e("ContentValues", "flag: "+flag );
+        if (flag){
             int layoutId = getLayoutRes();
             // If the layout id is 0, the activity stays blank with no buttons wired.
             if (layoutId != 0) {
@@ -66,17 +66,17 @@ public class YSSMActivity extends Activity implements View.OnClickListener{
             startActivity(new Intent(YSSMActivity.this, SplashDetailsLandscapeActivity.class));
             finish();
             // commit writes synchronously, so the flag is stored before this method returns.
-            setFlat(YSSMActivity.this);
+            setFlag(YSSMActivity.this);
         }
     }
-    public boolean checkFlat(Context context){
+    public boolean checkFlag(Context context){
         SharedPreferences person = context.getSharedPreferences("person", MODE_PRIVATE);
         SharedPreferences.Editor edit = person.edit();
         // The default is true, so a missing preference file or key means the screen is shown.
         boolean yssm = person.getBoolean("yssm", true);
         return yssm;
     }
-    public void setFlat(Context context){
+    public void setFlag(Context context){
         SharedPreferences person = context.getSharedPreferences("person", MODE_PRIVATE);
         SharedPreferences.Editor edit = person.edit();
         //数据的编辑-保存在xml中

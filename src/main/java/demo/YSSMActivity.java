@@ -44,8 +44,8 @@ public class YSSMActivity extends Activity implements View.OnClickListener{
     }
 
     public void initView(){
-        Button btnExit = (Button) findViewById(R.id.btn_exit);
-        Button btnSure = (Button) findViewById(R.id.btn_sure);
+        Button btnExit = findViewById(R.id.btn_exit);
+        Button btnSure = findViewById(R.id.btn_sure);
         if(btnExit != null){
             btnExit.setOnClickListener(this);
         }
@@ -71,14 +71,11 @@ public class YSSMActivity extends Activity implements View.OnClickListener{
     }
     public boolean checkFlag(Context context){
         SharedPreferences person = context.getSharedPreferences("person", MODE_PRIVATE);
-        SharedPreferences.Editor edit = person.edit();
         // The default is true, so a missing preference file or key means the screen is shown.
-        boolean yssm = person.getBoolean("yssm", true);
-        return yssm;
+        return person.getBoolean("yssm", true);
     }
     public void setFlag(Context context){
         SharedPreferences person = context.getSharedPreferences("person", MODE_PRIVATE);
-        SharedPreferences.Editor edit = person.edit();
         //数据的编辑-保存在xml中
         SharedPreferences.Editor editor= person.edit();
         //key-value
